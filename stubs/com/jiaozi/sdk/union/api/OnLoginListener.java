@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the channel SDK (a sign-in and billing service that is not rebuilt here): just the
+ * members this project calls, so that its code runs.
+ */
+package com.jiaozi.sdk.union.api;
+
+import android.os.Bundle;
+
+public interface OnLoginListener {
+    void onLoginSuccess(Bundle bundle);
+
+    void onLoginFailed(String s);
+}

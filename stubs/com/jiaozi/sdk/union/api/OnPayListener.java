@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the channel SDK (a sign-in and billing service that is not rebuilt here): just the
+ * members this project calls, so that its code runs.
+ */
+package com.jiaozi.sdk.union.api;
+
+import android.os.Bundle;
+
+public interface OnPayListener {
+    void onPaySuccess(Bundle bundle);
+
+    void onPayFailed(String s);
+
+    void onPayCancel();
+}

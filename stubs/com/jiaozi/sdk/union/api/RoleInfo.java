@@ -1,0 +1,80 @@
+/*
+ * Stand-in for the channel SDK (a sign-in and billing service that is not rebuilt here): just the
+ * members this project calls, so that its code runs.
+ */
+package com.jiaozi.sdk.union.api;
+
+public class RoleInfo {
+    private String roleId;
+    private String roleName;
+    private String roleLevel;
+    private String serverId;
+    private String serverName;
+    private String roleLevelExt;
+    private String rolePower;
+    private int type;
+
+    public String getRoleId() {
+        return roleId;
+    }
+
+    public void setRoleId(String roleId) {
+        this.roleId = roleId;
+    }
+
+    public String getRoleName() {
+        return roleName;
+    }
+
+    public void setRoleName(String roleName) {
+        this.roleName = roleName;
+    }
+
+    public String getRoleLevel() {
+        return roleLevel;
+    }
+
+    public void setRoleLevel(String roleLevel) {
+        this.roleLevel = roleLevel;
+    }
+
+    public String getServerId() {
+        return serverId;
+    }
+
+    public void setServerId(String serverId) {
+        this.serverId = serverId;
+    }
+
+    public String getServerName() {
+        return serverName;
+    }
+
+    public void setServerName(String serverName) {
+        this.serverName = serverName;
+    }
+
+    public String getRoleLevelExt() {
+        return roleLevelExt;
+    }
+
+    public void setRoleLevelExt(String roleLevelExt) {
+        this.roleLevelExt = roleLevelExt;
+    }
+
+    public String getRolePower() {
+        return rolePower;
+    }
+
+    public void setRolePower(String rolePower) {
+        this.rolePower = rolePower;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+}
