@@ -164,15 +164,18 @@ public class GuangHui_SDK implements CsdkViewInf {
         // The channel order id is the server order id from deepCreateResponse; the random UUID
         // above is only logged.
         payInfo.setOrderId(deepCreateResponse.getOrderid());
-        payInfo.setServerId(roleInfo.getServerId());
-        payInfo.setServerName(roleInfo.getServerName());
-        payInfo.setRoleId(roleInfo.getRoleId());
-        payInfo.setRoleName(roleInfo.getRoleName());
-        payInfo.setRoleLevel(roleInfo.getRoleLevel());
         payInfo.setExt(payOrderInfoBean.getExtra());
+        // Without an earlier role report the order goes out with no role fields.
+        if (roleInfo != null) {
+            payInfo.setServerId(roleInfo.getServerId());
+            payInfo.setServerName(roleInfo.getServerName());
+            payInfo.setRoleId(roleInfo.getRoleId());
+            payInfo.setRoleName(roleInfo.getRoleName());
+            payInfo.setRoleLevel(roleInfo.getRoleLevel());
 
-        payInfo.setRoleLevelExt(roleInfo.getRoleLevelExt());
-        payInfo.setRolePower(roleInfo.getRolePower());
+            payInfo.setRoleLevelExt(roleInfo.getRoleLevelExt());
+            payInfo.setRolePower(roleInfo.getRolePower());
+        }
 
         JzUnionSDK.pay(activity, payInfo, new OnPayListener() {
             @Override

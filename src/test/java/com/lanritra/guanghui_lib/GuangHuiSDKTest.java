@@ -125,6 +125,9 @@ public class GuangHuiSDKTest {
 
     @Test
     public void payBuildsTheOrderFromAmountServerOrderRoleAndExtra() {
+        pay(6);
+        assertEquals(Arrays.asList("order-9", null, "extra-1"), Arrays.asList(JzUnionSDK.getLastPayInfo().getOrderId(),
+                JzUnionSDK.getLastPayInfo().getRoleId(), JzUnionSDK.getLastPayInfo().getExt()));
         sdk.csdkUpRoleMsg(activity, role(1), null);
         pay(6.99);
         PayInfo sent = JzUnionSDK.getLastPayInfo();
