@@ -82,8 +82,8 @@ public class GuangHui_SDK implements CsdkViewInf {
             @Override
             public void onLoginSuccess(Bundle bundle) {
                 //返回厂商的用户id和token
-                userId = (String) bundle.getString("key_user_id");
-                token = (String) bundle.getString("key_token");
+                userId = bundle.getString("key_user_id");
+                token = bundle.getString("key_token");
                 CsdkLoginBean csdkLoginBean = new CsdkLoginBean();
                 csdkLoginBean.setUserId(userId);
                 csdkLoginBean.setToken(token);
@@ -93,8 +93,8 @@ public class GuangHui_SDK implements CsdkViewInf {
             }
 
             @Override
-            public void onLoginFailed(String s) {
-                mCallBackAll.loginFaild(-1, s);
+            public void onLoginFailed(String message) {
+                mCallBackAll.loginFaild(-1, message);
             }
         });
     }
@@ -104,7 +104,7 @@ public class GuangHui_SDK implements CsdkViewInf {
         // When logged in, the stored listener is called directly and reports switch success; it
         // does not read the bundle of saved user id and token. If csdkInit never ran, the listener
         // is null and no result is reported.
-        if (JzUnionSDK.isLogin() == true) {
+        if (JzUnionSDK.isLogin()) {
 
             if (mOnTrumpetSwitchListener != null) {
                 Bundle bundle = new Bundle();
@@ -185,8 +185,8 @@ public class GuangHui_SDK implements CsdkViewInf {
             }
 
             @Override
-            public void onPayFailed(String s) {
-                mCallBackAll.payFail(-1, s);
+            public void onPayFailed(String message) {
+                mCallBackAll.payFail(-1, message);
             }
 
             @Override
@@ -201,18 +201,18 @@ public class GuangHui_SDK implements CsdkViewInf {
     public void csdkExit(Activity activity, ActionCallBack actionCallBack) {
         // Without an earlier role report only the type is set. Level extension and power are never
         // copied.
-        RoleInfo mRoleInfo = new RoleInfo();
+        RoleInfo exitRoleInfo = new RoleInfo();
         // 复制已上报的角色信息
         if (roleInfo != null) {
-            mRoleInfo.setRoleId(roleInfo.getRoleId());
-            mRoleInfo.setRoleName(roleInfo.getRoleName());
-            mRoleInfo.setRoleLevel(roleInfo.getRoleLevel());
-            mRoleInfo.setServerId(roleInfo.getServerId());
-            mRoleInfo.setServerName(roleInfo.getServerName());
+            exitRoleInfo.setRoleId(roleInfo.getRoleId());
+            exitRoleInfo.setRoleName(roleInfo.getRoleName());
+            exitRoleInfo.setRoleLevel(roleInfo.getRoleLevel());
+            exitRoleInfo.setServerId(roleInfo.getServerId());
+            exitRoleInfo.setServerName(roleInfo.getServerName());
         }
         // Type 5 is always sent on exit, the same value csdkUpRoleMsg uses for role type 4.
-        mRoleInfo.setType(5);
-        JzUnionSDK.exitSdk(activity, mRoleInfo, new OnExitListener() {
+        exitRoleInfo.setType(5);
+        JzUnionSDK.exitSdk(activity, exitRoleInfo, new OnExitListener() {
             @Override
             public void onSdkExit() {
                 mCallBackAll.exit();
