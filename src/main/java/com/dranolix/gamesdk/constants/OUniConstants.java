@@ -231,25 +231,25 @@ public class OUniConstants {
 	 */
 	public static String getDeepApi() {
 		// Value 1 stands for both CONFIG_TYPE_OUT and CONFIG_TYPE_YLJH and returns the YL gateway.
-		if (OUniConfig.configType == 1) {
+		if (OUniConfig.configType == CONFIG_TYPE_YLJH) {
 			return BASE_URL_YLDEPPSDK_OUT;
-		} else if (OUniConfig.configType == 3) {
+		} else if (OUniConfig.configType == CONFIG_TYPE_DLJH) {
 			return BASE_URL_DLDEPPSDK_OUT;
-		} else if (OUniConfig.configType == 2) {
+		} else if (OUniConfig.configType == CONFIG_TYPE_ZZYD) {
 			// Value 2, which is both CONFIG_TYPE_IN and CONFIG_TYPE_ZZYD, still returns an https
 			// URL.
 			return BASE_URL_DEEPSDK_OUT;
-		} else if (OUniConfig.configType == 5) {
+		} else if (OUniConfig.configType == CONFIG_TYPE_XZJH) {
 			return BASE_URL_XZDEPPSDK_OUT;
-		} else if (OUniConfig.configType == 6) {
+		} else if (OUniConfig.configType == CONFIG_TYPE_116JH) {
 			return BASE_URL_116DEPPSDK_OUT;
-		} else if (OUniConfig.configType == 7) {
+		} else if (OUniConfig.configType == CONFIG_TYPE_TMJH) {
 			return BASE_URL_TMDEPPSDK_OUT;
-		} else if (OUniConfig.configType == 4) {
+		} else if (OUniConfig.configType == CONFIG_TYPE_HXOS) {
 			return BASE_URL_HXOSDEPPSDK_OUT;
-		} else if (OUniConfig.configType == 10) {
+		} else if (OUniConfig.configType == CONFIG_TYPE_QQ) {
 			return BASE_URL_QQDEPPSDK_OUT;
-		} else if (OUniConfig.configType == 9) {
+		} else if (OUniConfig.configType == CONFIG_TYPE_QP) {
 			return BASE_URL_QPDEPPSDK_OUT;
 		} else {
 			return BASE_URL_HXDEPPSDK_OUT;
